@@ -39,5 +39,10 @@ public class class_1297 {
 		attachments.forEach((type, value) -> { if (type.codec() != null) data.put(type.id().toString(), ((Codec) type.codec()).encode(value)); });
 		return data;
 	}
-	public void load(Map<String, Object> data) { data.forEach((id, value) -> attachments.put(AttachmentRegistry.TYPES.get(id), AttachmentRegistry.TYPES.get(id).codec().decode(value))); }
+	public void load(Map<String, Object> data) {
+		data.forEach((id, value) -> {
+			AttachmentType<?> type = AttachmentRegistry.TYPES.get(id);
+			attachments.put(type, type.codec().decode(value));
+		});
+	}
 }

@@ -16,23 +16,25 @@ import net.fabricmc.api.ModInitializer;
 
 public final class Loader {
 	public static void launch(EnvType env) throws Exception {
-		List<JsonObject> mods = new ArrayList<>();
+		List<JsonObject> entrypointsOfMods = new ArrayList<>();
 		for (URL url : Collections.list(Loader.class.getClassLoader().getResources("fabric.mod.json")))
 			try (Reader reader = new InputStreamReader(url.openStream(), "UTF-8")) {
-				mods.add(JsonParser.parseReader(reader).getAsJsonObject());
+				JsonObject mod = JsonParser.parseReader(reader).getAsJsonObject();
+				if (mod.has("entrypoints"))
+					entrypointsOfMods.add(mod.getAsJsonObject("entrypoints"));
 			}
-		for (Object entrypoint : entrypoints(mods, "main"))
+		for (Object entrypoint : entrypoints(entrypointsOfMods, "main"))
 			((ModInitializer) entrypoint).onInitialize();
 		if (env == EnvType.CLIENT)
-			for (Object entrypoint : entrypoints(mods, "client"))
+			for (Object entrypoint : entrypoints(entrypointsOfMods, "client"))
 				((ClientModInitializer) entrypoint).onInitializeClient();
 	}
 
-	private static List<Object> entrypoints(List<JsonObject> mods, String kind) throws Exception {
+	private static List<Object> entrypoints(List<JsonObject> entrypointsOfMods, String kind) throws Exception {
 		List<Object> entrypoints = new ArrayList<>();
-		for (JsonObject mod : mods)
-			if (mod.has("entrypoints") && mod.getAsJsonObject("entrypoints").has(kind))
-				for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray(kind))
+		for (JsonObject entrypointsOfMod : entrypointsOfMods)
+			if (entrypointsOfMod.has(kind))
+				for (JsonElement name : entrypointsOfMod.getAsJsonArray(kind))
 					entrypoints.add(Class.forName(name.getAsString()).getDeclaredConstructor().newInstance());
 		return entrypoints;
 	}

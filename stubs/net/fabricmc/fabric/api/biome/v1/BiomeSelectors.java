@@ -6,5 +6,8 @@ import java.util.function.Predicate;
 import net.minecraft.class_5321;
 
 public final class BiomeSelectors {
-	public static Predicate<BiomeSelectionContext> includeByKey(class_5321<?>... keys) { return context -> List.of(keys).contains(context.biomeKey()); }
+	public static Predicate<BiomeSelectionContext> includeByKey(class_5321<?>... keys) {
+		List<class_5321<?>> selected = List.of(keys);
+		return context -> selected.contains(context.biomeKey());
+	}
 }
