@@ -49,7 +49,7 @@ public class DalsaVanModVariables {
 		public double deadX = 0.0;
 		public double deadY = 0.0;
 		public double deadZ = 0.0;
-		public String location = "\"\"";
+		public String location = "";
 
 		public PlayerVariables() {
 		}
