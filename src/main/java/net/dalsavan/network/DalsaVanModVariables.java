@@ -87,14 +87,14 @@ public class DalsaVanModVariables {
 	public static void variablesLoad() {
 		PayloadTypeRegistry.playS2C().register(PlayerVariablesSyncMessage.TYPE, PlayerVariablesSyncMessage.STREAM_CODEC);
 		// Each join sends a full copy, so the client starts from the server's values.
-		ServerPlayerEvents.JOIN.register((ServerPlayerEvents.Join) player -> ServerPlayNetworking.send(player, new PlayerVariablesSyncMessage(player.getAttachedOrCreate(PLAYER_VARIABLES))));
+		ServerPlayerEvents.JOIN.register(player -> ServerPlayNetworking.send(player, new PlayerVariablesSyncMessage(player.getAttachedOrCreate(PLAYER_VARIABLES))));
 		ServerPlayerEvents.AFTER_RESPAWN.register(
-				(ServerPlayerEvents.AfterRespawn) (oldPlayer, newPlayer, alive) -> ServerPlayNetworking.send(newPlayer, new PlayerVariablesSyncMessage(oldPlayer.getAttachedOrCreate(PLAYER_VARIABLES))));
+				(oldPlayer, newPlayer, alive) -> ServerPlayNetworking.send(newPlayer, new PlayerVariablesSyncMessage(oldPlayer.getAttachedOrCreate(PLAYER_VARIABLES))));
 		ServerEntityWorldChangeEvents.AFTER_PLAYER_CHANGE_WORLD.register((player, origin, destination) -> {
 			if (!destination.method_8608())
 				ServerPlayNetworking.send(player, new PlayerVariablesSyncMessage(player.getAttachedOrCreate(PLAYER_VARIABLES)));
 		});
-		PlayerEvents.END_PLAYER_TICK.register((PlayerEvents.TickEnd) entity -> {
+		PlayerEvents.END_PLAYER_TICK.register(entity -> {
 			// At most one sync goes out per player per tick, however many times markSyncDirty was
 			// called since the last one.
 			if (entity instanceof class_3222 player && player.getAttachedOrCreate(PLAYER_VARIABLES)._syncDirty) {
@@ -104,7 +104,7 @@ public class DalsaVanModVariables {
 		});
 		// Runs whether alive is true or false. A new object is attached, so the old and new player
 		// never share one instance, and the clone starts with _syncDirty false.
-		ServerPlayerEvents.COPY_FROM.register((ServerPlayerEvents.CopyFrom) (oldPlayer, newPlayer, alive) -> {
+		ServerPlayerEvents.COPY_FROM.register((oldPlayer, newPlayer, alive) -> {
 			PlayerVariables original = oldPlayer.getAttachedOrCreate(PLAYER_VARIABLES);
 			PlayerVariables clone = new PlayerVariables();
 			clone.deadX = original.deadX;

@@ -14,7 +14,7 @@ public class EchoEnderEyeTickProcedure {
 	 * execute twice per tick.
 	 */
 	public EchoEnderEyeTickProcedure() {
-		PlayerEvents.END_PLAYER_TICK.register((PlayerEvents.TickEnd) entity -> {
+		PlayerEvents.END_PLAYER_TICK.register(entity -> {
 			execute(entity);
 		});
 	}
