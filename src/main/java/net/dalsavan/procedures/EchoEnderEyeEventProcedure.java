@@ -94,17 +94,14 @@ public class EchoEnderEyeEventProcedure {
 				}
 			}
 		}
-		{
-			// This runs for every non-null entity on whichever path got here. For a player who
-			// just changed dimension, these are the coordinates recorded in the new level.
-			class_1297 _ent = entity;
-			_ent.method_5859(entity.getAttachedOrCreate(DalsaVanModVariables.PLAYER_VARIABLES).deadX, entity.getAttachedOrCreate(DalsaVanModVariables.PLAYER_VARIABLES).deadY,
-					entity.getAttachedOrCreate(DalsaVanModVariables.PLAYER_VARIABLES).deadZ);
-			// A server player also gets the new position through its network handler.
-			if (_ent instanceof class_3222 _serverPlayer)
-				_serverPlayer.field_13987.method_14363(entity.getAttachedOrCreate(DalsaVanModVariables.PLAYER_VARIABLES).deadX, entity.getAttachedOrCreate(DalsaVanModVariables.PLAYER_VARIABLES).deadY,
-						entity.getAttachedOrCreate(DalsaVanModVariables.PLAYER_VARIABLES).deadZ, _ent.method_36454(), _ent.method_36455());
-		}
+		// This runs for every non-null entity on whichever path got here. For a player who
+		// just changed dimension, these are the coordinates recorded in the new level.
+		entity.method_5859(entity.getAttachedOrCreate(DalsaVanModVariables.PLAYER_VARIABLES).deadX, entity.getAttachedOrCreate(DalsaVanModVariables.PLAYER_VARIABLES).deadY,
+				entity.getAttachedOrCreate(DalsaVanModVariables.PLAYER_VARIABLES).deadZ);
+		// A server player also gets the new position through its network handler.
+		if (entity instanceof class_3222 _serverPlayer)
+			_serverPlayer.field_13987.method_14363(entity.getAttachedOrCreate(DalsaVanModVariables.PLAYER_VARIABLES).deadX, entity.getAttachedOrCreate(DalsaVanModVariables.PLAYER_VARIABLES).deadY,
+					entity.getAttachedOrCreate(DalsaVanModVariables.PLAYER_VARIABLES).deadZ, entity.method_36454(), entity.method_36455());
 		// The first sound plays at the use position. The second plays at the entity's position
 		// after the move.
 		if (world instanceof class_1937 _level) {

@@ -17,21 +17,17 @@ public class EnderEyeEscapeEventProcedure {
 		if (entity == null)
 			return;
 		// The climb starts from the entity's own height but uses the x and z passed in.
-		double i = 0;
-		i = entity.method_23318();
+		double i = entity.method_23318();
 		// climb until an air block is found above the entity
 		while (!world.method_22348(class_2338.method_49637(x, i, z))) {
 			// Example: entity at y 64.0 with solid blocks at 64 and 65 and air at 66 ends with i =
 			// 66.0.
 			i = i + 1;
 		}
-		{
-			class_1297 _ent = entity;
-			// The entity lands at the passed-in x and z, not its own, at height i.
-			_ent.method_5859(x, i, z);
-			if (_ent instanceof class_3222 _serverPlayer)
-				_serverPlayer.field_13987.method_14363(x, i, z, _ent.method_36454(), _ent.method_36455());
-		}
+		// The entity lands at the passed-in x and z, not its own, at height i.
+		entity.method_5859(x, i, z);
+		if (entity instanceof class_3222 _serverPlayer)
+			_serverPlayer.field_13987.method_14363(x, i, z, entity.method_36454(), entity.method_36455());
 		// The first sound plays where the item was used, the second at the new position.
 		if (world instanceof class_1937 _level) {
 			if (!_level.method_8608()) {

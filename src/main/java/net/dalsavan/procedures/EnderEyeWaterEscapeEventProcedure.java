@@ -17,10 +17,9 @@ public class EnderEyeWaterEscapeEventProcedure {
 	public static void execute(class_1936 world, double x, double y, double z, class_1297 entity, class_1799 itemstack) {
 		if (entity == null)
 			return;
-		double i = 0;
 		// Outside water and bubble columns nothing happens, and no item is used.
 		if (isInWaterOrBubble(entity)) {
-			i = entity.method_23318();
+			double i = entity.method_23318();
 			// rise through the water column, then on to the first air block
 			while (world.method_8316(class_2338.method_49637(x, i, z)).method_15759().method_26204() == class_2246.field_10382) {
 				i = i + 1;
@@ -28,13 +27,10 @@ public class EnderEyeWaterEscapeEventProcedure {
 			while (!world.method_22348(class_2338.method_49637(x, i, z))) {
 				i = i + 1;
 			}
-			{
-				class_1297 _ent = entity;
-				// The entity lands at the passed-in x and z, at height i.
-				_ent.method_5859(x, i, z);
-				if (_ent instanceof class_3222 _serverPlayer)
-					_serverPlayer.field_13987.method_14363(x, i, z, _ent.method_36454(), _ent.method_36455());
-			}
+			// The entity lands at the passed-in x and z, at height i.
+			entity.method_5859(x, i, z);
+			if (entity instanceof class_3222 _serverPlayer)
+				_serverPlayer.field_13987.method_14363(x, i, z, entity.method_36454(), entity.method_36455());
 			if (world instanceof class_1937 _level) {
 				if (!_level.method_8608()) {
 					_level.method_8396(null, class_2338.method_49637(x, y, z), class_7923.field_41172.method_63535(class_2960.method_60654("entity.player.teleport")), class_3419.field_15248, 1, 1);
