@@ -36,19 +36,19 @@ public class EchoEnderEyeEventProcedure {
 			// repositioned.
 			if (entity instanceof class_3222 _player) {
 				class_5321<class_1937> destinationType = class_1937.field_25179;
-				if (_player.method_51469() instanceof class_3218 ws_0) {
+				if (_player.method_51469() instanceof class_3218 currentLevel) {
 					// Returning here also skips the dead-coordinate move, both sounds and the item
 					// use.
 					if (_player.method_51469().method_27983() == destinationType)
 						return;
-					class_3218 nextLevel_2 = ws_0.method_8503().method_3847(destinationType);
+					class_3218 nextLevel = currentLevel.method_8503().method_3847(destinationType);
 					// If the server has no such level, the player stays in the current dimension
 					// but is still moved and still uses up the item.
-					if (nextLevel_2 != null) {
+					if (nextLevel != null) {
 						_player.field_13987.method_14364(new class_2668(class_2668.field_25649, 0.0F));
 						// The player keeps the same coordinates and rotation in the new level. The
 						// exact dead position is applied afterwards, in the block below.
-						_player.method_48105(nextLevel_2, _player.method_23317(), _player.method_23318(), _player.method_23321(), Set.of(), _player.method_36454(), _player.method_36455(), true);
+						_player.method_48105(nextLevel, _player.method_23317(), _player.method_23318(), _player.method_23321(), Set.of(), _player.method_36454(), _player.method_36455(), true);
 						// Abilities and every active effect are sent again once the level has
 						// changed. This packet order mirrors the other two branches and must stay
 						// in step with them.
@@ -62,13 +62,13 @@ public class EchoEnderEyeEventProcedure {
 		} else if ((entity.getAttachedOrCreate(DalsaVanModVariables.PLAYER_VARIABLES).location).equals("nether") && entity.method_37908().method_27983() != class_1937.field_25180) {
 			if (entity instanceof class_3222 _player) {
 				class_5321<class_1937> destinationType = class_1937.field_25180;
-				if (_player.method_51469() instanceof class_3218 ws_0) {
+				if (_player.method_51469() instanceof class_3218 currentLevel) {
 					if (_player.method_51469().method_27983() == destinationType)
 						return;
-					class_3218 nextLevel_2 = ws_0.method_8503().method_3847(destinationType);
-					if (nextLevel_2 != null) {
+					class_3218 nextLevel = currentLevel.method_8503().method_3847(destinationType);
+					if (nextLevel != null) {
 						_player.field_13987.method_14364(new class_2668(class_2668.field_25649, 0.0F));
-						_player.method_48105(nextLevel_2, _player.method_23317(), _player.method_23318(), _player.method_23321(), Set.of(), _player.method_36454(), _player.method_36455(), true);
+						_player.method_48105(nextLevel, _player.method_23317(), _player.method_23318(), _player.method_23321(), Set.of(), _player.method_36454(), _player.method_36455(), true);
 						_player.field_13987.method_14364(new class_2696(_player.method_31549()));
 						for (class_1293 _effectinstance : _player.method_6026())
 							_player.field_13987.method_14364(new class_2783(_player.method_5628(), _effectinstance, false));
@@ -79,13 +79,13 @@ public class EchoEnderEyeEventProcedure {
 		} else if ((entity.getAttachedOrCreate(DalsaVanModVariables.PLAYER_VARIABLES).location).equals("end") && entity.method_37908().method_27983() != class_1937.field_25181) {
 			if (entity instanceof class_3222 _player) {
 				class_5321<class_1937> destinationType = class_1937.field_25181;
-				if (_player.method_51469() instanceof class_3218 ws_0) {
+				if (_player.method_51469() instanceof class_3218 currentLevel) {
 					if (_player.method_51469().method_27983() == destinationType)
 						return;
-					class_3218 nextLevel_2 = ws_0.method_8503().method_3847(destinationType);
-					if (nextLevel_2 != null) {
+					class_3218 nextLevel = currentLevel.method_8503().method_3847(destinationType);
+					if (nextLevel != null) {
 						_player.field_13987.method_14364(new class_2668(class_2668.field_25649, 0.0F));
-						_player.method_48105(nextLevel_2, _player.method_23317(), _player.method_23318(), _player.method_23321(), Set.of(), _player.method_36454(), _player.method_36455(), true);
+						_player.method_48105(nextLevel, _player.method_23317(), _player.method_23318(), _player.method_23321(), Set.of(), _player.method_36454(), _player.method_36455(), true);
 						_player.field_13987.method_14364(new class_2696(_player.method_31549()));
 						for (class_1293 _effectinstance : _player.method_6026())
 							_player.field_13987.method_14364(new class_2783(_player.method_5628(), _effectinstance, false));
