@@ -31,7 +31,7 @@ public class EchoEnderEyeEventProcedure {
 		// EchoEnderEyeTickProcedure stores for it. If the string matches the current dimension or
 		// is unknown, no dimension change happens, but the entity still moves to the dead
 		// coordinates below.
-		if ((entity.getAttachedOrCreate(DalsaVanModVariables.PLAYER_VARIABLES).location).equals("surface") && entity.method_37908().method_27983() != class_1937.field_25179) {
+		if (entity.getAttachedOrCreate(DalsaVanModVariables.PLAYER_VARIABLES).location.equals("surface") && entity.method_37908().method_27983() != class_1937.field_25179) {
 			// Only server players change dimension. Other entities skip this step and are only
 			// repositioned.
 			if (entity instanceof class_3222 _player) {
@@ -59,7 +59,7 @@ public class EchoEnderEyeEventProcedure {
 					}
 				}
 			}
-		} else if ((entity.getAttachedOrCreate(DalsaVanModVariables.PLAYER_VARIABLES).location).equals("nether") && entity.method_37908().method_27983() != class_1937.field_25180) {
+		} else if (entity.getAttachedOrCreate(DalsaVanModVariables.PLAYER_VARIABLES).location.equals("nether") && entity.method_37908().method_27983() != class_1937.field_25180) {
 			if (entity instanceof class_3222 _player) {
 				class_5321<class_1937> destinationType = class_1937.field_25180;
 				if (_player.method_51469() instanceof class_3218 currentLevel) {
@@ -76,7 +76,7 @@ public class EchoEnderEyeEventProcedure {
 					}
 				}
 			}
-		} else if ((entity.getAttachedOrCreate(DalsaVanModVariables.PLAYER_VARIABLES).location).equals("end") && entity.method_37908().method_27983() != class_1937.field_25181) {
+		} else if (entity.getAttachedOrCreate(DalsaVanModVariables.PLAYER_VARIABLES).location.equals("end") && entity.method_37908().method_27983() != class_1937.field_25181) {
 			if (entity instanceof class_3222 _player) {
 				class_5321<class_1937> destinationType = class_1937.field_25181;
 				if (_player.method_51469() instanceof class_3218 currentLevel) {
