@@ -47,7 +47,7 @@ public class EchoEnderEyeEventProcedure {
 					if (nextLevel != null) {
 						_player.field_13987.method_14364(new class_2668(class_2668.field_25649, 0.0F));
 						// The player keeps the same coordinates and rotation in the new level. The
-						// exact dead position is applied afterwards, in the block below.
+						// exact dead position is applied afterwards, below.
 						_player.method_48105(nextLevel, _player.method_23317(), _player.method_23318(), _player.method_23321(), Set.of(), _player.method_36454(), _player.method_36455(), true);
 						// Abilities and every active effect are sent again once the level has
 						// changed. This packet order mirrors the other two branches and must stay
